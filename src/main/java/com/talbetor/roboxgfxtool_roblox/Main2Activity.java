@@ -35,6 +35,7 @@ public class Main2Activity extends l implements c {
     @Override
     public void v() {
         Intent i = new Intent(this, Main2Activity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(i);
 
     }
@@ -43,6 +44,7 @@ public class Main2Activity extends l implements c {
     public void k() {
         Toast.makeText(getApplicationContext(), "Congratulations!! You get 130 reward coins", Toast.LENGTH_SHORT).show();
         Intent i = new Intent(this, Main2Activity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(i);
 
     }

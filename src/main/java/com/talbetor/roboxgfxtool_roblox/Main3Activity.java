@@ -33,6 +33,7 @@ public class Main3Activity extends l implements c {
     @Override
     public void v() {
         Intent i = new Intent(this, Main3Activity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(i);
 
     }
@@ -41,6 +42,7 @@ public class Main3Activity extends l implements c {
     public void k() {
         Toast.makeText(getApplicationContext(), "Congratulations!! You get 45 reward coins", Toast.LENGTH_SHORT).show();
         Intent i = new Intent(this, Main3Activity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(i);
 
     }

@@ -25,6 +25,8 @@ public class Main4Activity extends l implements c {
 
     public b.b.b.a.a.t.b_2 rewardedAd;
 
+    public Thread dismissThread;
+
     @Override
     public void F() {
 
@@ -33,6 +35,7 @@ public class Main4Activity extends l implements c {
     @Override
     public void v() {
         Intent i = new Intent(this, Main4Activity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(i);
 
     }
@@ -41,6 +44,7 @@ public class Main4Activity extends l implements c {
     public void k() {
         Toast.makeText(getApplicationContext(), "Congratulations!! You get 31 reward coins", Toast.LENGTH_SHORT).show();
         Intent i = new Intent(this, Main4Activity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(i);
 
     }
@@ -134,7 +138,7 @@ public class Main4Activity extends l implements c {
                 });
                 progressDialog.show();
                 progressDialog.setCancelable(false);
-                Thread t = new Thread(new Runnable() {
+                dismissThread = new Thread(new Runnable() {
 
                     @Override
                     public void run() {
@@ -143,11 +147,12 @@ public class Main4Activity extends l implements c {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
                         progressDialog.dismiss();
                     }
                 });
-                t.start();
+                dismissThread.start();
                 progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
                     @Override
@@ -168,6 +173,14 @@ public class Main4Activity extends l implements c {
         });
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (dismissThread != null) {
+            dismissThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     public void loadRewardedAd() {

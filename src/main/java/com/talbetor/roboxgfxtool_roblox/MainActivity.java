@@ -18,6 +18,8 @@ public class MainActivity extends l {
 
     public ProgressDialog progressDialog;
 
+    public Handler handler;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,7 +28,7 @@ public class MainActivity extends l {
 
         v.b(this, getString(R.string.appId));
 
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -59,6 +61,7 @@ public class MainActivity extends l {
                             @Override
                             public void a(int error) {
                                 Toast.makeText(getApplicationContext(), "Please check your Internet Connection", Toast.LENGTH_LONG).show();
+                                progressDialog.dismiss();
                                 finish();
                                 moveTaskToBack(true);
                             }
@@ -69,5 +72,11 @@ public class MainActivity extends l {
                 progressDialog.setCancelable(false);
             }
         }, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -1,6 +1,8 @@
 package com.talbetor.roboxgfxtool_roblox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +64,13 @@ public class JobsTest {
     }
 
     @Test
+    public void launchLeftBeforeTheDelayShowsNoDialog() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(activity.progressDialog);
+    }
+
+    @Test
     public void stepsOneAndTwoOpenTheNextScreen() throws Exception {
         Main2Activity step1 = start(Main2Activity.class);
         click(step1, R.id.button1);
@@ -88,6 +98,16 @@ public class JobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("All set", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void stepThreeLeftDuringTheWaitEndsItsThread() throws Exception {
+        ActivityController<Main4Activity> controller =
+                Robolectric.buildActivity(Main4Activity.class).setup();
+        click(controller.get(), R.id.button3);
+        controller.pause().stop().destroy();
+        controller.get().dismissThread.join(5000);
+        assertFalse(controller.get().dismissThread.isAlive());
     }
 
     @Test
