@@ -1,6 +1,6 @@
 package com.talbetor.roboxgfxtool_roblox;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -18,7 +18,7 @@ import b.b.b.a.a.t.c;
 import b.b.b.a.e.a.ae;
 import b.b.b.a.e.a.td;
 
-public class Main3Activity extends l implements c {
+public class Main3Activity extends AppCompatActivity implements c {
 
     public i interstitialAd;
 

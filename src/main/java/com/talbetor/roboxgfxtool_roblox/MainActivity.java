@@ -1,6 +1,6 @@
 package com.talbetor.roboxgfxtool_roblox;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.v;
 
 import android.app.ProgressDialog;
@@ -13,7 +13,7 @@ import android.widget.Toast;
 import b.b.b.a.a.d;
 import b.b.b.a.a.i;
 
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
     public i interstitialAd;
 
     public ProgressDialog progressDialog;
