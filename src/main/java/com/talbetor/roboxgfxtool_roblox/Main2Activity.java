@@ -1,10 +1,8 @@
 package com.talbetor.roboxgfxtool_roblox;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,28 +10,30 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
-import b.b.b.a.a.t.c;
-import b.b.b.a.e.a.ae;
-import b.b.b.a.e.a.td;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
-public class Main2Activity extends AppCompatActivity implements c {
+public class Main2Activity extends AppCompatActivity implements RewardedVideoAdListener {
 
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ProgressDialog progressDialog;
 
-    public b.b.b.a.a.t.b_2 rewardedAd;
+    public RewardedVideoAd rewardedAd;
 
 
     @Override
-    public void F() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void v() {
+    public void onRewardedVideoAdClosed() {
         Intent i = new Intent(this, Main2Activity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(i);
@@ -41,7 +41,7 @@ public class Main2Activity extends AppCompatActivity implements c {
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoCompleted() {
         Toast.makeText(getApplicationContext(), "Congratulations!! You get 130 reward coins", Toast.LENGTH_SHORT).show();
         Intent i = new Intent(this, Main2Activity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -50,29 +50,29 @@ public class Main2Activity extends AppCompatActivity implements c {
     }
 
     @Override
-    public void D() {
-        ((ae) this.rewardedAd).a();
+    public void onRewardedVideoAdLoaded() {
+        this.rewardedAd.show();
 
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int error) {
         Toast.makeText(getApplicationContext(), "Please check your Internet Connection", Toast.LENGTH_LONG).show();
 
     }
 
     @Override
-    public void a(td reward) {
+    public void onRewarded(RewardItem reward) {
         Toast.makeText(getApplicationContext(), "Congratulations! You have got 130 Reward Coins", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void w() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
@@ -81,12 +81,12 @@ public class Main2Activity extends AppCompatActivity implements c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         //Rewarded ad code
 
-        rewardedAd = v.a((Context) this);
-        ((ae) rewardedAd).a(this);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(this);
 
 
         ((Button) findViewById(R.id.button1)).setOnClickListener(new View.OnClickListener() {
@@ -97,28 +97,28 @@ public class Main2Activity extends AppCompatActivity implements c {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialogInterface) {
-                        d adRequest = new d.a_2().a();
+                        AdRequest adRequest = new AdRequest.Builder().build();
 
-                        interstitialAd = new i(Main2Activity.this);
-                        interstitialAd.a(getString(R.string.interstitialId1));
-                        interstitialAd.a_5.a(adRequest.a);
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd = new InterstitialAd(Main2Activity.this);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                        interstitialAd.loadAd(adRequest);
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 progressDialog.dismiss();
                                 Intent i1 = new Intent(Main2Activity.this, Main3Activity.class);
                                 startActivity(i1);
                             }
 
                             @Override
-                            public void d() {
-                                if (interstitialAd.a()) {
-                                    interstitialAd.a_5.c();
+                            public void onAdLoaded() {
+                                if (interstitialAd.isLoaded()) {
+                                    interstitialAd.show();
                                 }
                             }
 
                             @Override
-                            public void a(int error) {
+                            public void onAdFailedToLoad(int error) {
                                 Toast.makeText(getApplicationContext(), "Please check your Internet Connection", Toast.LENGTH_LONG).show();
                                 progressDialog.dismiss();
                                 Intent i2 = new Intent(Main2Activity.this, MainActivity.class);
@@ -160,7 +160,7 @@ public class Main2Activity extends AppCompatActivity implements c {
     }
 
     public void loadRewardedAd() {
-        ((ae) rewardedAd).a(getString(R.string.rewardedId1), new d.a_2().a());
+        rewardedAd.loadAd(getString(R.string.rewardedId1), new AdRequest.Builder().build());
     }
 
 

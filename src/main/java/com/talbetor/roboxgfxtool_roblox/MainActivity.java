@@ -1,7 +1,6 @@
 package com.talbetor.roboxgfxtool_roblox;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.v;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -10,11 +9,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Toast;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class MainActivity extends AppCompatActivity {
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ProgressDialog progressDialog;
 
@@ -26,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        v.b(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         handler = new Handler();
         handler.postDelayed(new Runnable() {
@@ -40,26 +41,26 @@ public class MainActivity extends AppCompatActivity {
                 progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialogInterface) {
-                        d adRequest = new d.a_2().a();
+                        AdRequest adRequest = new AdRequest.Builder().build();
 
-                        interstitialAd = new i(MainActivity.this);
-                        interstitialAd.a(getString(R.string.interstitialId1));
-                        interstitialAd.a_5.a(adRequest.a);
-                        interstitialAd.a(new b.b.b.a.a.b_2() {
+                        interstitialAd = new InterstitialAd(MainActivity.this);
+                        interstitialAd.setAdUnitId(getString(R.string.interstitialId1));
+                        interstitialAd.loadAd(adRequest);
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 progressDialog.dismiss();
                                 Intent i = new Intent(MainActivity.this, Main2Activity.class);
                                 startActivity(i);
                             }
                             @Override
-                            public void d() {
-                                if (interstitialAd.a()) {
-                                    interstitialAd.a_5.c();
+                            public void onAdLoaded() {
+                                if (interstitialAd.isLoaded()) {
+                                    interstitialAd.show();
                                 }
                             }
                             @Override
-                            public void a(int error) {
+                            public void onAdFailedToLoad(int error) {
                                 Toast.makeText(getApplicationContext(), "Please check your Internet Connection", Toast.LENGTH_LONG).show();
                                 progressDialog.dismiss();
                                 finish();
