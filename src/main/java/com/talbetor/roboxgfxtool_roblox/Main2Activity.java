@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -89,7 +88,7 @@ public class Main2Activity extends AppCompatActivity implements RewardedVideoAdL
         rewardedAd.setRewardedVideoAdListener(this);
 
 
-        ((Button) findViewById(R.id.button1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 progressDialog = new ProgressDialog(Main2Activity.this);
@@ -134,7 +133,7 @@ public class Main2Activity extends AppCompatActivity implements RewardedVideoAdL
             }
         });
         //shareBtn code
-        ((Button) findViewById(R.id.shareBtn1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.shareBtn1).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -149,7 +148,7 @@ public class Main2Activity extends AppCompatActivity implements RewardedVideoAdL
 
         //Rewarded Ad
 
-        ((Button) findViewById(R.id.rewardBtn1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.rewardBtn1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                loadRewardedAd();

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -85,7 +84,7 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
         rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedAd.setRewardedVideoAdListener(this);
 
-        ((Button) findViewById(R.id.button2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button2).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -132,7 +131,7 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
             }
         });
         //shareBtn2 code
-        ((Button) findViewById(R.id.shareBtn2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.shareBtn2).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -145,7 +144,7 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
             }
         });
 
-        ((Button) findViewById(R.id.rewardBtn2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.rewardBtn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadRewardedAd();

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -88,7 +87,7 @@ public class Main4Activity extends AppCompatActivity implements RewardedVideoAdL
 
 
         //shareBtn3 code
-        ((Button) findViewById(R.id.shareBtn3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.shareBtn3).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -101,7 +100,7 @@ public class Main4Activity extends AppCompatActivity implements RewardedVideoAdL
             }
         });
 
-        ((Button) findViewById(R.id.button3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button3).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -165,7 +164,7 @@ public class Main4Activity extends AppCompatActivity implements RewardedVideoAdL
             }
         });
 
-        ((Button) findViewById(R.id.rewardBtn3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.rewardBtn3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadRewardedAd();
