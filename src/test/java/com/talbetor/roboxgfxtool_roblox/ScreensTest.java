@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
     private static final String OFFLINE = "Please check your Internet Connection";
 
     private static <T extends Activity> T start(Class<T> type) {
